@@ -1,0 +1,18 @@
+package labyrinth;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** Adds labyrinth.grid to clojure.core/*loaded-libs*, so that require does not load it again. */
+public final class grid$fn__47 extends AFunction {
+    static final Var LOADED_LIBS = RT.var("clojure.core", "*loaded-libs*");
+    static final Var COMMUTE = RT.var("clojure.core", "commute");
+    static final Var CONJ = RT.var("clojure.core", "conj");
+
+    public Object invoke() {
+        return ((IFn) COMMUTE.getRawRoot()).invoke(LOADED_LIBS.deref(), CONJ.getRawRoot(), Symbol.intern(null, "labyrinth.grid"));
+    }
+}
