@@ -7,7 +7,10 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** The ns form of labyrinth.grid: with this class's loader bound, refers clojure.core; it requires nothing else. */
+/**
+ * The ns form of labyrinth.grid: with this class's loader bound, refers clojure.core; it requires
+ * nothing else.
+ */
 public final class grid$loading__3148__auto__ extends AFunction {
     static final Var REFER = RT.var("clojure.core", "refer");
 
