@@ -32,8 +32,11 @@ public final class router$expand_point extends AFunction {
                 continue;
             }
             Object v = ((IFn) GET_POINT.getRawRoot()).invoke(localGrid, next);
+            if (v != EMPTY && !(v instanceof Number)) {
+                continue;
+            }
             Object score = ((IFn) SCORE.getRawRoot()).invoke(localGrid, point, next, params);
-            if (v == EMPTY || (v instanceof Number && Numbers.gt(v, score))) {
+            if (v == EMPTY || Numbers.gt(v, score)) {
                 localGrid = ((IFn) SET_POINT.getRawRoot()).invoke(localGrid, next, score);
                 updated = updated.cons(next);
             }
