@@ -13,6 +13,7 @@ import clojure.lang.Var;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * labyrinth.main/-main: parses the options, reads the maze, routes it on the worker threads inside
@@ -55,6 +56,8 @@ public final class main$_main extends RestFn {
             } else if ((option.equals("-i") || options.containsKey(option)) && s.next() != null) {
                 s = s.next();
                 options.put(option, option.equals("-i") ? s.first() : ((IFn) STR_TO_INT.getRawRoot()).invoke(s.first()));
+                // The wave marks the src with cost 0, so every step must cost at least 1; and one thread must run.
+                usage = Set.of("-t", "-x", "-y", "-z").contains(option) && (Long) options.get(option) < 1;
             } else {
                 usage = true;
             }

@@ -16,8 +16,9 @@ class MainTest {
     }
 
     @Test
-    void noInputOrAnUnknownOptionPrintsTheUsage() {
-        for (String[] args : new String[][] {{}, {"-t", "2"}, {"-i", "inputs/example.txt", "-q"}, {"-i"}}) {
+    void noInputAnUnknownOptionOrACountBelowOnePrintsTheUsage() {
+        for (String[] args : new String[][] {{}, {"-t", "2"}, {"-i", "inputs/example.txt", "-q"}, {"-i"},
+                                             {"-i", "inputs/example.txt", "-x", "0"}, {"-i", "inputs/example.txt", "-t", "0"}}) {
             String printed = out(() -> main.main(args));
             assertTrue(printed.startsWith("Usage: ") && printed.contains("-p "), printed);
         }
