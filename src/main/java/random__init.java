@@ -50,8 +50,8 @@ public class random__init
                 Var.popThreadBindings();
             }
         }
-        catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        catch (Throwable t) {
+            throw rethrow(t);
         }
     }
     
@@ -76,8 +76,8 @@ public class random__init
             randIntVar.setMeta((IPersistentMap)random__init.randIntMeta);
             randIntVar.bindRoot((Object)new random$rand_int());
         }
-        catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        catch (Throwable t) {
+            throw rethrow(t);
         }
     }
     
@@ -109,7 +109,7 @@ public class random__init
     
     // Rethrows any throwable unchecked, without wrapping it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // T is inferred as RuntimeException at each call, so checked throwables pass through
         // unchanged and undeclared; the return type lets callers write throw.
         throw (T) thrown;

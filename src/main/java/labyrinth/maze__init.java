@@ -72,7 +72,7 @@ static{
 	 catch (Throwable t) {
 	   // A non-Error throwable escaping a static initialiser reaches callers wrapped in
 	   // ExceptionInInitializerError.
-	   throw rethrow$(t);
+	   throw rethrow(t);
 	  }
 	}
 
@@ -107,7 +107,7 @@ public static void load(){
 	  checkPathsVar.bindRoot(new labyrinth.maze$check_paths());
 	  }
 	 catch (Throwable t) {
-	   throw rethrow$(t);
+	   throw rethrow(t);
 	  }
 	}
 
@@ -188,7 +188,7 @@ public static void load(){
   }
 
  // Rethrows any throwable as is, without wrapping checked exceptions.
- private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+ private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 	 throw (T) thrown;
   }
 }

@@ -92,7 +92,7 @@ static{
 	 catch (Throwable t) {
 	   // A non-Error throwable escaping a static initialiser reaches callers wrapped in
 	   // ExceptionInInitializerError.
-	   throw rethrow$(t);
+	   throw rethrow(t);
 	  }
 	}
 
@@ -143,7 +143,7 @@ public static void load(){
 	  solveVar.bindRoot(new labyrinth.router$solve());
 	  }
 	 catch (Throwable t) {
-	   throw rethrow$(t);
+	   throw rethrow(t);
 	  }
 	}
 
@@ -270,7 +270,7 @@ public static void load(){
   }
 
  // Rethrows any throwable as is, without wrapping checked exceptions.
- private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+ private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 	 throw (T) thrown;
   }
 }

@@ -70,8 +70,8 @@ public class util__init {
             } finally {
                 Var.popThreadBindings();
             }
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+        } catch (Throwable t) {
+            throw rethrow(t);
         }
     }
 
@@ -215,10 +215,10 @@ public class util__init {
                     }
                 }
             }
-        } catch (Throwable undeclared) {
+        } catch (Throwable t) {
             // Checked exceptions from loading escape without being wrapped, so the static
             // initializer sees the original throwable.
-            throw rethrow(undeclared);
+            throw rethrow(t);
         }
     }
 
