@@ -39,10 +39,9 @@ public class random__init
         try {
             // load reads the static fields set here, so this must run first.
             __init0();
-            final ClassLoader loader = Class.forName("random__init").getClassLoader();
             // pushNSandLoader pushes thread bindings, so the finally below must pop them even if
             // load fails; otherwise they stay on the calling thread.
-            clojure.lang.Compiler.pushNSandLoader(loader);
+            clojure.lang.Compiler.pushNSandLoader(Class.forName("random__init").getClassLoader());
             try {
                 load();
             }
@@ -65,16 +64,13 @@ public class random__init
                 LockingTransaction.runInTransaction((Callable)new random$fn__43());
             }
             // Each var gets its metadata before its root value is bound.
-            final Var rngVar = random__init.rngVar;
             rngVar.setMeta((IPersistentMap)random__init.rngMeta);
             // A fixed seed of 1 means every load restarts the same number sequence.
-            rngVar.bindRoot((Object)new Random(1L));
-            final Var setSeedVar = random__init.setSeedVar;
+            rngVar.bindRoot(new Random((Long) seedValue));
             setSeedVar.setMeta((IPersistentMap)random__init.setSeedMeta);
-            setSeedVar.bindRoot((Object)new random$set_seed());
-            final Var randIntVar = random__init.randIntVar;
+            setSeedVar.bindRoot(new random$set_seed());
             randIntVar.setMeta((IPersistentMap)random__init.randIntMeta);
-            randIntVar.bindRoot((Object)new random$rand_int());
+            randIntVar.bindRoot(new random$rand_int());
         }
         catch (Throwable t) {
             throw rethrow(t);

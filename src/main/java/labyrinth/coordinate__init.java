@@ -34,20 +34,20 @@ public class coordinate__init
       if (!((Symbol)labyrinthCoordinateSym).equals(clojureCoreSym)) {
         LockingTransaction.runInTransaction((Callable)new coordinate$fn__26());
       }
-      Var alloc = allocVar;
       // Each var gets its metadata map first, then its root function; the later vars follow the
       // same pattern.
-      alloc.setMeta((IPersistentMap)allocMeta);alloc.bindRoot(new coordinate$alloc());
-      Var equal = equalVar;
-      equal.setMeta((IPersistentMap)equalMeta);equal.bindRoot(new coordinate$equal_QMARK_());
-      Var distance = distanceVar;
-      distance.setMeta((IPersistentMap)distanceMeta);distance.bindRoot(new coordinate$distance());
-      Var comparePairs = comparePairsVar;
-      comparePairs.setMeta((IPersistentMap)comparePairsMeta);comparePairs.bindRoot(new coordinate$compare_pairs());
-      Var adjacent = adjacentVar;
-      adjacent.setMeta((IPersistentMap)adjacentMeta);adjacent.bindRoot(new coordinate$adjacent_QMARK_());
-      Var stepTo = stepToVar;
-      stepTo.setMeta((IPersistentMap)stepToMeta);stepTo.bindRoot(new coordinate$step_to());
+      allocVar.setMeta((IPersistentMap)allocMeta);
+      allocVar.bindRoot(new coordinate$alloc());
+      equalVar.setMeta((IPersistentMap)equalMeta);
+      equalVar.bindRoot(new coordinate$equal_QMARK_());
+      distanceVar.setMeta((IPersistentMap)distanceMeta);
+      distanceVar.bindRoot(new coordinate$distance());
+      comparePairsVar.setMeta((IPersistentMap)comparePairsMeta);
+      comparePairsVar.bindRoot(new coordinate$compare_pairs());
+      adjacentVar.setMeta((IPersistentMap)adjacentMeta);
+      adjacentVar.bindRoot(new coordinate$adjacent_QMARK_());
+      stepToVar.setMeta((IPersistentMap)stepToMeta);
+      stepToVar.bindRoot(new coordinate$step_to());
     }
     catch (Throwable t)
     {

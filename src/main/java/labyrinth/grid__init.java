@@ -91,44 +91,32 @@ public class grid__init {
                 // together or retry together.
                 LockingTransaction.runInTransaction((Callable) new grid$fn__47());
             }
-            Var allocSharedVar = grid__init.allocSharedVar;
             // Metadata is set before the root is bound, so the var already carries its file, line
             // and arglists when its function becomes visible. Keep this order for every var below.
             allocSharedVar.setMeta((IPersistentMap) allocSharedMeta);
             allocSharedVar.bindRoot(new grid$alloc_shared());
-            Var allocLocalVar = grid__init.allocLocalVar;
             allocLocalVar.setMeta((IPersistentMap) allocLocalMeta);
             allocLocalVar.bindRoot(new grid$alloc_local());
-            Var copyVar = grid__init.copyVar;
             copyVar.setMeta((IPersistentMap) copyMeta);
             copyVar.bindRoot(new grid$copy());
-            Var isPointValidVar = grid__init.isPointValidVar;
             isPointValidVar.setMeta((IPersistentMap) isPointValidMeta);
             isPointValidVar.bindRoot(new grid$is_point_valid_QMARK_());
-            Var getPointIndexVar = grid__init.getPointIndexVar;
             getPointIndexVar.setMeta((IPersistentMap) getPointIndexMeta);
             getPointIndexVar.bindRoot(new grid$get_point_index());
-            Var getPointVar = grid__init.getPointVar;
             getPointVar.setMeta((IPersistentMap) getPointMeta);
             getPointVar.bindRoot(new grid$get_point());
-            Var setPointVar = grid__init.setPointVar;
             setPointVar.setMeta((IPersistentMap) setPointMeta);
             setPointVar.bindRoot(new grid$set_point());
-            Var getPointCostVar = grid__init.getPointCostVar;
             getPointCostVar.setMeta((IPersistentMap) getPointCostMeta);
             getPointCostVar.bindRoot(new grid$get_point_cost());
-            Var gridMapVar = grid__init.gridMapVar;
             gridMapVar.setMeta((IPersistentMap) gridMapMeta);
             gridMapVar.bindRoot(new grid$grid_map());
-            Var addPathVar = grid__init.addPathVar;
             addPathVar.setMeta((IPersistentMap) addPathMeta);
             addPathVar.bindRoot(new grid$add_path());
-            Var printPointVar = grid__init.printPointVar;
             printPointVar.setMeta((IPersistentMap) printPointMeta);
             // Its metadata carries :private true, so other namespaces cannot refer to print-point
             // by its plain symbol.
             printPointVar.bindRoot(new grid$print_point());
-            Var printVar = grid__init.printVar;
             printVar.setMeta((IPersistentMap) printMeta);
             printVar.bindRoot(new grid$print());
         } catch (Throwable t) {

@@ -33,8 +33,8 @@ public class main__init
       if (!((Symbol)labyrinthMainSym).equals(clojureCoreSym)) {
         LockingTransaction.runInTransaction((Callable)new main$fn__262());
       }
-      Var main = mainVar;
-      main.setMeta((IPersistentMap)mainMeta);main.bindRoot(new main$_main());
+      mainVar.setMeta((IPersistentMap)mainMeta);
+      mainVar.bindRoot(new main$_main());
     }
     catch (Throwable t)
     {
