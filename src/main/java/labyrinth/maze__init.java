@@ -18,42 +18,42 @@ import java.util.concurrent.Callable;
  * and then each one gets its metadata and its root function.
  */
 public class maze__init {
-public static Var const__0;
-public static AFn const__1;
-public static AFn const__2;
-public static Var const__3;
-public static Keyword const__4;
-public static Keyword const__5;
-public static Object const__6;
-public static Keyword const__7;
-public static Object const__8;
-public static Keyword const__9;
-public static Object const__10;
-public static AFn const__11;
-public static Var const__12;
-public static Object const__13;
-public static Object const__14;
-public static Keyword const__15;
-public static AFn const__16;
-public static Var const__17;
-public static Object const__18;
-public static Object const__19;
-public static AFn const__20;
-public static Var const__21;
-public static Object const__22;
-public static Object const__23;
-public static AFn const__24;
-public static Var const__25;
-public static Object const__26;
-public static Object const__27;
-public static AFn const__28;
-public static Var const__29;
-public static Object const__30;
-public static Object const__31;
-public static AFn const__32;
+public static Var inNsVar;
+public static AFn labyrinthMazeNs;
+public static AFn clojureCoreNs;
+public static Var allocVar;
+public static Keyword fileKeyword;
+public static Keyword columnKeyword;
+public static Object columnValue;
+public static Keyword lineKeyword;
+public static Object allocLine;
+public static Keyword arglistsKeyword;
+public static Object allocArglists;
+public static AFn allocMeta;
+public static Var readInputFileVar;
+public static Object readInputFileLine;
+public static Object readInputFileArglists;
+public static Keyword privateKeyword;
+public static AFn readInputFileMeta;
+public static Var toListVar;
+public static Object toListLine;
+public static Object toListArglists;
+public static AFn toListMeta;
+public static Var readVar;
+public static Object readLine;
+public static Object readArglists;
+public static AFn readMeta;
+public static Var checkPathVar;
+public static Object checkPathLine;
+public static Object checkPathArglists;
+public static AFn checkPathMeta;
+public static Var checkPathsVar;
+public static Object checkPathsLine;
+public static Object checkPathsArglists;
+public static AFn checkPathsMeta;
 static{
 	 try {
-	  // Must run before load, because load reads the const fields and they would still be null
+	  // Must run before load, because load reads these fields and they would still be null
 	  // without it.
 	  __init0();
 	  // Pushes thread bindings for the namespace and class loader used while load runs. Each push
@@ -78,32 +78,26 @@ static{
 
 public static void load(){
 	 try {
-	  ((IFn)(const__0.getRawRoot())).invoke(const__1);
+	  ((IFn) inNsVar.getRawRoot()).invoke(labyrinthMazeNs);
 	  ((IFn)(new labyrinth.maze$loading__3148__auto__())).invoke();
 	  // Both symbols are fixed constants that never match, so this transaction always runs for
 	  // labyrinth.maze.
-	  if (!(((Symbol)(const__1)).equals(const__2))) {
+	  if (!labyrinthMazeNs.equals(clojureCoreNs)) {
 	    LockingTransaction.runInTransaction(((Callable)(new labyrinth.maze$fn__151())));
 	    }
-	  Var allocVar = const__3;
 	  // Metadata is set before the root is bound. setMeta replaces the var's whole metadata map
 	  // rather than merging into it.
-	  allocVar.setMeta(((IPersistentMap)(const__11)));
+	  allocVar.setMeta((IPersistentMap) allocMeta);
 	  allocVar.bindRoot(new labyrinth.maze$alloc());
-	  Var readInputFileVar = const__12;
-	  readInputFileVar.setMeta(((IPersistentMap)(const__16)));
+	  readInputFileVar.setMeta((IPersistentMap) readInputFileMeta);
 	  readInputFileVar.bindRoot(new labyrinth.maze$read_input_file());
-	  Var toListVar = const__17;
-	  toListVar.setMeta(((IPersistentMap)(const__20)));
+	  toListVar.setMeta((IPersistentMap) toListMeta);
 	  toListVar.bindRoot(new labyrinth.maze$to_list());
-	  Var readVar = const__21;
-	  readVar.setMeta(((IPersistentMap)(const__24)));
+	  readVar.setMeta((IPersistentMap) readMeta);
 	  readVar.bindRoot(new labyrinth.maze$read());
-	  Var checkPathVar = const__25;
-	  checkPathVar.setMeta(((IPersistentMap)(const__28)));
+	  checkPathVar.setMeta((IPersistentMap) checkPathMeta);
 	  checkPathVar.bindRoot(new labyrinth.maze$check_path());
-	  Var checkPathsVar = const__29;
-	  checkPathsVar.setMeta(((IPersistentMap)(const__32)));
+	  checkPathsVar.setMeta((IPersistentMap) checkPathsMeta);
 	  checkPathsVar.bindRoot(new labyrinth.maze$check_paths());
 	  }
 	 catch (Throwable t) {
@@ -116,74 +110,74 @@ public static void load(){
   * and its namespace if they are absent, and returns the same var on later calls.
   */
  public static void __init0() {
-	  const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+	  inNsVar = RT.var("clojure.core", "in-ns");
 
-	 const__1 = ((AFn)(Symbol.intern(null, "labyrinth.maze")));
+	 labyrinthMazeNs = Symbol.intern(null, "labyrinth.maze");
 
-	 const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
+	 clojureCoreNs = Symbol.intern(null, "clojure.core");
 
-	 const__3 = ((Var)(RT.var("labyrinth.maze", "alloc")));
+	 allocVar = RT.var("labyrinth.maze", "alloc");
 
-	 const__4 = ((Keyword)(RT.keyword(null, "file")));
+	 fileKeyword = RT.keyword(null, "file");
 
-	 const__5 = ((Keyword)(RT.keyword(null, "column")));
+	 columnKeyword = RT.keyword(null, "column");
 
-	 const__6 = 1;
+	 columnValue = 1;
 
-	 const__7 = ((Keyword)(RT.keyword(null, "line")));
+	 lineKeyword = RT.keyword(null, "line");
 
-	 const__8 = 7;
+	 allocLine = 7;
 
-	 const__9 = ((Keyword)(RT.keyword(null, "arglists")));
+	 arglistsKeyword = RT.keyword(null, "arglists");
 
-	 const__10 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "grid"), Symbol.intern(null, "work-queue"), Symbol.intern(null, "walls"), Symbol.intern(null, "srcs"), Symbol.intern(null, "dsts"))));
+	 allocArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "grid"), Symbol.intern(null, "work-queue"), Symbol.intern(null, "walls"), Symbol.intern(null, "srcs"), Symbol.intern(null, "dsts"))));
 
-	 const__11 = ((AFn)(RT.map(RT.keyword(null, "file"), "labyrinth/maze.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 7, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "grid"), Symbol.intern(null, "work-queue"), Symbol.intern(null, "walls"), Symbol.intern(null, "srcs"), Symbol.intern(null, "dsts")))))));
+	 allocMeta = (AFn) RT.map(fileKeyword, "labyrinth/maze.clj", columnKeyword, columnValue, lineKeyword, allocLine, arglistsKeyword, allocArglists);
 
-	 const__12 = ((Var)(RT.var("labyrinth.maze", "read-input-file")));
+	 readInputFileVar = RT.var("labyrinth.maze", "read-input-file");
 
-	 const__13 = 19;
+	 readInputFileLine = 19;
 
-	 const__14 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "input-file-name"))));
+	 readInputFileArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "input-file-name"))));
 
-	 const__15 = ((Keyword)(RT.keyword(null, "private")));
+	 privateKeyword = RT.keyword(null, "private");
 
 	 // The private flag makes the compiler reject references to read-input-file from other
 	 // namespaces. to-list and check-path carry the same flag, while alloc, read and check-paths
 	 // stay public.
-	 const__16 = ((AFn)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "labyrinth/maze.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 19, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "input-file-name")))))));
+	 readInputFileMeta = (AFn) RT.map(privateKeyword, Boolean.TRUE, fileKeyword, "labyrinth/maze.clj", columnKeyword, columnValue, lineKeyword, readInputFileLine, arglistsKeyword, readInputFileArglists);
 
-	 const__17 = ((Var)(RT.var("labyrinth.maze", "to-list")));
+	 toListVar = RT.var("labyrinth.maze", "to-list");
 
-	 const__18 = 61;
+	 toListLine = 61;
 
-	 const__19 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "seq"))));
+	 toListArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "seq"))));
 
-	 const__20 = ((AFn)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "labyrinth/maze.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 61, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "seq")))))));
+	 toListMeta = (AFn) RT.map(privateKeyword, Boolean.TRUE, fileKeyword, "labyrinth/maze.clj", columnKeyword, columnValue, lineKeyword, toListLine, arglistsKeyword, toListArglists);
 
-	 const__21 = ((Var)(RT.var("labyrinth.maze", "read")));
+	 readVar = RT.var("labyrinth.maze", "read");
 
-	 const__22 = 64;
+	 readLine = 64;
 
-	 const__23 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "input-file-name"))));
+	 readArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "input-file-name"))));
 
-	 const__24 = ((AFn)(RT.map(RT.keyword(null, "file"), "labyrinth/maze.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 64, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "input-file-name")))))));
+	 readMeta = (AFn) RT.map(fileKeyword, "labyrinth/maze.clj", columnKeyword, columnValue, lineKeyword, readLine, arglistsKeyword, readArglists);
 
-	 const__25 = ((Var)(RT.var("labyrinth.maze", "check-path")));
+	 checkPathVar = RT.var("labyrinth.maze", "check-path");
 
-	 const__26 = 82;
+	 checkPathLine = 82;
 
-	 const__27 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "test-grid"), Symbol.intern(null, "i"), Symbol.intern(null, "path"), Symbol.intern(null, "errors"))));
+	 checkPathArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "test-grid"), Symbol.intern(null, "i"), Symbol.intern(null, "path"), Symbol.intern(null, "errors"))));
 
-	 const__28 = ((AFn)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "labyrinth/maze.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 82, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "test-grid"), Symbol.intern(null, "i"), Symbol.intern(null, "path"), Symbol.intern(null, "errors")))))));
+	 checkPathMeta = (AFn) RT.map(privateKeyword, Boolean.TRUE, fileKeyword, "labyrinth/maze.clj", columnKeyword, columnValue, lineKeyword, checkPathLine, arglistsKeyword, checkPathArglists);
 
-	 const__29 = ((Var)(RT.var("labyrinth.maze", "check-paths")));
+	 checkPathsVar = RT.var("labyrinth.maze", "check-paths");
 
-	 const__30 = 127;
+	 checkPathsLine = 127;
 
-	 const__31 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "maze"), Symbol.intern(null, "paths"), Symbol.intern(null, "print?"))));
+	 checkPathsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "maze"), Symbol.intern(null, "paths"), Symbol.intern(null, "print?"))));
 
-	 const__32 = ((AFn)(RT.map(RT.keyword(null, "file"), "labyrinth/maze.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 127, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "maze"), Symbol.intern(null, "paths"), Symbol.intern(null, "print?")))))));
+	 checkPathsMeta = (AFn) RT.map(fileKeyword, "labyrinth/maze.clj", columnKeyword, columnValue, lineKeyword, checkPathsLine, arglistsKeyword, checkPathsArglists);
 
   }
 
