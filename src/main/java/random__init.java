@@ -38,7 +38,7 @@ public class random__init
     static {
         try {
             // load reads the static fields set here, so this must run first.
-            __init0();
+            initConstants();
             // pushNSandLoader pushes thread bindings, so the finally below must pop them even if
             // load fails; otherwise they stay on the calling thread.
             clojure.lang.Compiler.pushNSandLoader(Class.forName("random__init").getClassLoader());
@@ -77,7 +77,7 @@ public class random__init
         }
     }
     
-    public static void __init0() {
+    public static void initConstants() {
         random__init.inNsVar = (Var)RT.var("clojure.core", "in-ns");
         random__init.nsSymbol = (AFn)Symbol.intern((String)null, "random");
         random__init.coreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");

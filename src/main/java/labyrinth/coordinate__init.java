@@ -21,7 +21,7 @@ public class coordinate__init
 {
   
   /**
-   * Runs once from the static block, after __init0 has filled in the fields it reads.
+   * Runs once from the static block, after initConstants has filled in the fields it reads.
    */
   public static void load()
   {
@@ -29,8 +29,8 @@ public class coordinate__init
     {
       ((IFn)inNsVar.getRawRoot()).invoke(labyrinthCoordinateSym);
       ((IFn)new coordinate$loading__3148__auto__()).invoke();
-      // With the symbols set in __init0 the two names always differ, so the transaction always
-      // runs here.
+      // With the symbols set in initConstants the two names always differ, so the transaction
+      // always runs here.
       if (!((Symbol)labyrinthCoordinateSym).equals(clojureCoreSym)) {
         LockingTransaction.runInTransaction((Callable)new coordinate$fn__26());
       }
@@ -61,7 +61,7 @@ public class coordinate__init
    * Interns the vars, symbols and keywords, and builds a metadata map for each function: file,
    * column, line and arglists.
    */
-  public static void __init0()
+  public static void initConstants()
   {
     inNsVar = (Var)RT.var("clojure.core", "in-ns");
     labyrinthCoordinateSym = (AFn)Symbol.intern(null, "labyrinth.coordinate");
@@ -139,9 +139,9 @@ public class coordinate__init
   {
     try
     {
-      // __init0 must run first because load reads every static field it assigns, and they are all
-      // null until then.
-      __init0();
+      // initConstants must run first because load reads every static field it assigns, and they
+      // are all null until then.
+      initConstants();
       // pushNSandLoader pushes thread bindings, so the finally block must pop them even when load
       // throws, or the bindings would stay on this thread.
       clojure.lang.Compiler.pushNSandLoader(Class.forName("labyrinth.coordinate__init").getClassLoader());

@@ -42,7 +42,7 @@ public class main__init
     }
   }
 
-  public static void __init0()
+  public static void initConstants()
   {
     inNsVar = (Var)RT.var("clojure.core", "in-ns");
     labyrinthMainSym = (AFn)Symbol.intern(null, "labyrinth.main");
@@ -55,7 +55,7 @@ public class main__init
   {
     try
     {
-      __init0();
+      initConstants();
       clojure.lang.Compiler.pushNSandLoader(Class.forName("labyrinth.main__init").getClassLoader());
       try
       {

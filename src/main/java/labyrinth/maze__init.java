@@ -55,7 +55,7 @@ static{
 	 try {
 	  // Must run before load, because load reads these fields and they would still be null
 	  // without it.
-	  __init0();
+	  initConstants();
 	  // Pushes thread bindings for the namespace and class loader used while load runs. Each push
 	  // needs the matching pop in the finally below.
 	  clojure.lang.Compiler.pushNSandLoader(Class.forName("labyrinth.maze__init").getClassLoader());
@@ -109,7 +109,7 @@ public static void load(){
   * Interns every var, keyword and symbol once, so load only reads fields. RT.var creates the var
   * and its namespace if they are absent, and returns the same var on later calls.
   */
- public static void __init0() {
+ public static void initConstants() {
 	  inNsVar = RT.var("clojure.core", "in-ns");
 
 	 labyrinthMazeNs = Symbol.intern(null, "labyrinth.maze");

@@ -74,7 +74,7 @@ static{
 	 try {
 	  // Must run before load, because load reads the const fields and they would still be null
 	  // without it.
-	  __init0();
+	  initConstants();
 	  // Pushes thread bindings for the namespace and class loader used while load runs. Each push
 	  // needs the matching pop in the finally below.
 	  clojure.lang.Compiler.pushNSandLoader(Class.forName("labyrinth.router__init").getClassLoader());
@@ -152,7 +152,7 @@ public static void load(){
   * and its namespace if they are absent, and returns the same var on later calls, so repeated
   * lookups share one instance.
   */
- public static void __init0() {
+ public static void initConstants() {
 	  const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
 
 	 const__1 = ((AFn)(Symbol.intern(null, "labyrinth.router")));

@@ -60,7 +60,7 @@ public class util__init {
         try {
             // All static fields must be filled before load runs, since load reads every Var,
             // symbol and metadata map from them.
-            __init0();
+            initConstants();
             // The namespace and class loader are pushed as thread bindings so that code run by
             // load resolves against this class's loader; the finally pops them even when loading
             // throws, leaving the caller's bindings intact.
@@ -222,7 +222,7 @@ public class util__init {
         }
     }
 
-    public static void __init0() {
+    public static void initConstants() {
         inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
         labyrinthUtilNs = ((AFn)(Symbol.intern(null, "labyrinth.util")));
         clojureCoreNs = ((AFn)(Symbol.intern(null, "clojure.core")));
