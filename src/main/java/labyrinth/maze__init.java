@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the labyrinth.maze namespace when this class is initialised. Every var is interned first,
@@ -79,26 +78,26 @@ static{
 public static void load(){
 	 try {
 	  ((IFn) inNsVar.getRawRoot()).invoke(labyrinthMazeNs);
-	  ((IFn)(new labyrinth.maze$loading__3148__auto__())).invoke();
+	  new maze$loading__3148__auto__().invoke();
 	  // Both symbols are fixed constants that never match, so this transaction always runs for
 	  // labyrinth.maze.
 	  if (!labyrinthMazeNs.equals(clojureCoreNs)) {
-	    LockingTransaction.runInTransaction(((Callable)(new labyrinth.maze$fn__151())));
+	    LockingTransaction.runInTransaction(new maze$fn__151());
 	    }
 	  // Metadata is set before the root is bound. setMeta replaces the var's whole metadata map
 	  // rather than merging into it.
 	  allocVar.setMeta((IPersistentMap) allocMeta);
-	  allocVar.bindRoot(new labyrinth.maze$alloc());
+	  allocVar.bindRoot(new maze$alloc());
 	  readInputFileVar.setMeta((IPersistentMap) readInputFileMeta);
-	  readInputFileVar.bindRoot(new labyrinth.maze$read_input_file());
+	  readInputFileVar.bindRoot(new maze$read_input_file());
 	  toListVar.setMeta((IPersistentMap) toListMeta);
-	  toListVar.bindRoot(new labyrinth.maze$to_list());
+	  toListVar.bindRoot(new maze$to_list());
 	  readVar.setMeta((IPersistentMap) readMeta);
-	  readVar.bindRoot(new labyrinth.maze$read());
+	  readVar.bindRoot(new maze$read());
 	  checkPathVar.setMeta((IPersistentMap) checkPathMeta);
-	  checkPathVar.bindRoot(new labyrinth.maze$check_path());
+	  checkPathVar.bindRoot(new maze$check_path());
 	  checkPathsVar.setMeta((IPersistentMap) checkPathsMeta);
-	  checkPathsVar.bindRoot(new labyrinth.maze$check_paths());
+	  checkPathsVar.bindRoot(new maze$check_paths());
 	  }
 	 catch (Throwable t) {
 	   throw rethrow(t);

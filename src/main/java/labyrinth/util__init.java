@@ -117,7 +117,7 @@ public class util__init {
                         v.bindRoot(x);
                     }
                 }
-                ((Var)(timeVar)).setMacro();
+                timeVar.setMacro();
             }
             // labyrinth.util/n-tx
             final Var v2 = nTxVar;
@@ -181,7 +181,7 @@ public class util__init {
                         v.bindRoot(x);
                     }
                 }
-                ((Var)(dosyncTrackedVar)).setMacro();
+                dosyncTrackedVar.setMacro();
             }
             // labyrinth.util/avg
             {
