@@ -10,7 +10,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static setup for the labyrinth.main namespace: loading this class defines -main, which the
@@ -29,9 +28,9 @@ public class main__init
     try
     {
       ((IFn)inNsVar.getRawRoot()).invoke(labyrinthMainSym);
-      ((IFn)new main$loading__3148__auto__()).invoke();
-      if (!((Symbol)labyrinthMainSym).equals(clojureCoreSym)) {
-        LockingTransaction.runInTransaction((Callable)new main$fn__262());
+      new main$loading__3148__auto__().invoke();
+      if (!labyrinthMainSym.equals(clojureCoreSym)) {
+        LockingTransaction.runInTransaction(new main$fn__262());
       }
       mainVar.setMeta((IPersistentMap)mainMeta);
       mainVar.bindRoot(new main$_main());
@@ -44,11 +43,11 @@ public class main__init
 
   public static void initConstants()
   {
-    inNsVar = (Var)RT.var("clojure.core", "in-ns");
-    labyrinthMainSym = (AFn)Symbol.intern(null, "labyrinth.main");
-    clojureCoreSym = (AFn)Symbol.intern(null, "clojure.core");
-    mainVar = (Var)RT.var("labyrinth.main", "-main");
-    mainMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "labyrinth/main.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })) });
+    inNsVar = RT.var("clojure.core", "in-ns");
+    labyrinthMainSym = Symbol.intern(null, "labyrinth.main");
+    clojureCoreSym = Symbol.intern(null, "clojure.core");
+    mainVar = RT.var("labyrinth.main", "-main");
+    mainMeta = (AFn)RT.map(RT.keyword(null, "file"), "labyrinth/main.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 9, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "args")))));
   }
 
   static
